@@ -1,0 +1,20 @@
+package com.android.naveen.wolverine_quotes2_1;
+
+class DrawerSyncRunnable implements Runnable {
+
+	final NavigationDrawerFragment fragment;
+
+	DrawerSyncRunnable(final NavigationDrawerFragment fragment1) {
+
+		super();
+		fragment = fragment1;
+	}
+
+	@Override
+	public void run() {
+
+		// drawerToggle is assigned in setUp before this runnable is posted, so it is set here.
+		fragment.drawerToggle.a();
+	}
+
+}

@@ -1,0 +1,42 @@
+package com.android.naveen.wolverine_quotes2_1;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.af;
+import android.support.v4.app.an;
+
+import com.naveen.wolverine_quotes_01.R;
+
+public class QuotePagerAdapter extends an {
+
+	final SwipeQuotesFragment fragment;
+
+	public QuotePagerAdapter(SwipeQuotesFragment swipequotesfragment,
+			af fm) {
+		super(fm);
+		fragment = swipequotesfragment;
+	}
+
+	@Override
+	public Fragment a(int position) {
+
+		QuoteFragment fragment = new QuoteFragment();
+		// The text is read from getQuotes when the page is created, so it reflects the mode active
+		// then.
+		fragment.setQuoteText(HomeActivity.getQuotes().get(position));
+		return fragment;
+	}
+
+	@Override
+	public int b() {
+
+		// In bookmark mode the count is the number of bookmarks. Otherwise it is the length of the
+		// quotes array resource.
+		if (HomeActivity.isBookmarkMode()) {
+			return HomeActivity.getBookmarks().size();
+
+		} else {
+			return fragment.c().getStringArray(R.array.quotes).length;
+		}
+	}
+
+}
