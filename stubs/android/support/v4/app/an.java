@@ -1,0 +1,27 @@
+package android.support.v4.app;
+
+import android.view.View;
+
+/**
+ * Stand-in for the support library's FragmentPagerAdapter: gives the pager its page fragments and
+ * puts the one shown into the pager through the fragment manager.
+ */
+public abstract class an {
+
+	private final af fragmentManager;
+
+	public an(af fragmentManager) {
+		this.fragmentManager = fragmentManager;
+	}
+
+	/** The fragment of the page at this position. */
+	public abstract Fragment a(int position);
+
+	/** The number of pages. */
+	public abstract int b();
+
+	/** Shows the page at this position in the pager, which is the fragment's container. */
+	public final void showPage(View pager, int position) {
+		fragmentManager.a().b(pager.getId(), a(position)).a();
+	}
+}
