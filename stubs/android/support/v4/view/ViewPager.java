@@ -57,7 +57,7 @@ public class ViewPager extends FrameLayout {
 	}
 
 	private void showItem(int position) {
-		if (adapter == null || position < 0 || position >= adapter.b()) {
+		if (position < 0 || position >= adapter.b()) {
 			return;
 		}
 		currentItem = position;
