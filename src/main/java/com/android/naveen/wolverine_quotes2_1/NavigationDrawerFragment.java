@@ -127,7 +127,11 @@ public class NavigationDrawerFragment extends Fragment {
 	 * have set the views.
 	 */
 	final void selectItem(int i) {
-		currentPosition = i;
+		// Only All Quotes (0) and Bookmarks (1) change the content, so only they are kept and
+		// fired again on recreation; the other entries start a screen or a mail.
+		if (i < 2) {
+			currentPosition = i;
+		}
 		if (drawerListView != null) {
 			drawerListView.setItemChecked(i, true);
 		}

@@ -64,6 +64,8 @@ public class SwipeQuotesFragment extends Fragment {
 			// menu is stored only outside bookmark mode; that is the only case in which
 			// QuotePageChangeListener reads it.
 			this.menu = menu;
+			if (HomeActivity.getBookmarks().containsKey(pager.getCurrentItem()))
+				menu.findItem(R.id.action_bookmark).setIcon(R.drawable.ic_action_important);
 		}
 	}
 

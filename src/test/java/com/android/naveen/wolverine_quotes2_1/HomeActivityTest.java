@@ -185,11 +185,22 @@ public class HomeActivityTest {
 	@Test
 	public void drawerPositionSurvivesRecreation() {
 		ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+		click(controller.get(), R.id.action_bookmark);
 		tapDrawerRow(controller.get(), 1);
 		controller.recreate();
 		Screens.idle();
 		assertEquals(1, drawer(controller.get()).getCheckedItemPosition());
 		assertEquals("Bookmarks", controller.get().getActionBar().getTitle());
+
+		// A restored Licenses row does not open the licences again.
+		pressHome(controller.get());
+		tapDrawerRow(controller.get(), 4);
+		assertTrue(shadowOf(controller.get()).getNextStartedActivity() != null);
+		controller.recreate();
+		Screens.idle();
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+		assertEquals("Bookmarks", controller.get().getActionBar().getTitle());
+		assertEquals(quotes[0], quote(controller.get()));
 	}
 
 	@Test
