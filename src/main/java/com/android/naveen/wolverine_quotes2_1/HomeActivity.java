@@ -11,6 +11,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.naveen.wolverine_quotes_01.R;
 
 import java.lang.reflect.Type;
@@ -82,9 +83,9 @@ public class HomeActivity extends aa implements
 		SharedPreferences pref = getSharedPreferences("wolverine", 0);
 		String temp = pref.getString("bookmarks", null);
 		if (temp != null) {
-			com.a.a.j json = new com.a.a.j();
-			Type type = new BookmarksTypeToken(this).b();
-			HashMap<Integer, String> fromJson = json.a(temp, type);
+			Gson json = new Gson();
+			Type type = new BookmarksTypeToken(this).getType();
+			HashMap<Integer, String> fromJson = json.fromJson(temp, type);
 			if (fromJson != null) {
 				bookmarks.clear();
 				bookmarks.putAll(fromJson);
@@ -171,8 +172,8 @@ public class HomeActivity extends aa implements
 		bookmarkAlive = true;
 		SharedPreferences pref = getSharedPreferences("wolverine", 0);
 		SharedPreferences.Editor editor = pref.edit();
-		com.a.a.j json = new com.a.a.j();
-		String jsonBookmarks = json.a(bookmarks);
+		Gson json = new Gson();
+		String jsonBookmarks = json.toJson(bookmarks);
 		editor.putString("bookmarks", jsonBookmarks);
 		editor.putBoolean("bookmark_alive", bookmarkAlive);
 		editor.commit();
