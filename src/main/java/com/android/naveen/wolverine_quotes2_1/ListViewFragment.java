@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.naveen.wolverine_quotes_01.R;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter;
 
 public class ListViewFragment extends Fragment {
 
@@ -21,9 +22,9 @@ public class ListViewFragment extends Fragment {
 		listView = (ListView) rootView.findViewById(R.id.quotes_listView);
 		// Wraps the static adapter from ListViewActivity, which must have run onCreate first, or
 		// the wrapped adapter is null.
-		com.b.a.a.a.a adapter = new com.b.a.a.a.a(
+		SwingBottomInAnimationAdapter adapter = new SwingBottomInAnimationAdapter(
 				ListViewActivity.quotesAdapter);
-		adapter.a(listView);
+		adapter.setAbsListView(listView);
 		listView.setAdapter(adapter);
 		return rootView;
 	}
