@@ -1,16 +1,18 @@
 package android.support.v4.app;
 
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.view.View;
 
 /**
  * Stand-in for the support library's FragmentPagerAdapter: gives the pager its page fragments and
- * puts the one shown into the pager through the fragment manager.
+ * puts the one shown into the pager through the framework's fragment manager.
  */
 public abstract class an {
 
-	private final af fragmentManager;
+	private final FragmentManager fragmentManager;
 
-	public an(af fragmentManager) {
+	public an(FragmentManager fragmentManager) {
 		this.fragmentManager = fragmentManager;
 	}
 
@@ -22,6 +24,6 @@ public abstract class an {
 
 	/** Shows the page at this position in the pager, which is the fragment's container. */
 	public final void showPage(View pager, int position) {
-		fragmentManager.a().b(pager.getId(), a(position)).a();
+		fragmentManager.beginTransaction().replace(pager.getId(), a(position)).commit();
 	}
 }

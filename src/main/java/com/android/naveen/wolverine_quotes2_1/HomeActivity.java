@@ -1,12 +1,12 @@
 package com.android.naveen.wolverine_quotes2_1;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.aa;
 import android.support.v4.widget.DrawerLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,7 +23,7 @@ import java.util.List;
  * Hosts the swipe quotes screen and the navigation drawer. Quote and bookmark state live in static
  * fields so the other screens read the same data.
  */
-public class HomeActivity extends aa implements
+public class HomeActivity extends Activity implements
 		NavigationCallbacks {
 
 	private NavigationDrawerFragment navigationDrawerFragment;
@@ -112,14 +112,14 @@ public class HomeActivity extends aa implements
 		if (position == 0) {
 			// All Quotes selected
 			bookmarkMode = false;
-			g().a().b(R.id.container, new SwipeQuotesFragment())
-					.a();
+			getFragmentManager().beginTransaction()
+					.replace(R.id.container, new SwipeQuotesFragment()).commit();
 		} else if (position == 1) {
 			// Bookmarks selected
 			SwipeQuotesFragment.returnToBookmarks = false;
 			bookmarkMode = true;
-			g().a().b(R.id.container, new SwipeQuotesFragment())
-					.a();
+			getFragmentManager().beginTransaction()
+					.replace(R.id.container, new SwipeQuotesFragment()).commit();
 		} else if (position == 2) {
 			// New Quote
 			sendEmail(new String[] { getResources().getString(

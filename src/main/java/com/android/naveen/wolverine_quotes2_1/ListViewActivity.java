@@ -1,7 +1,7 @@
 package com.android.naveen.wolverine_quotes2_1;
 
+import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.aa;
 import android.support.v4.app.bd;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,7 +11,7 @@ import com.naveen.wolverine_quotes_01.R;
 
 import java.util.Arrays;
 
-public class ListViewActivity extends aa {
+public class ListViewActivity extends Activity {
 
 	/**
 	 * Static so ListViewFragment can pick up the adapter built in onCreate.

@@ -1,9 +1,9 @@
 package com.android.naveen.wolverine_quotes2_1;
 
+import android.app.Fragment;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,20 +26,20 @@ public class QuoteFragment extends Fragment {
 	private static int currentTextColor = GOLD;
 
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		View rootView = inflater.inflate(R.layout.fragment_quote, container,
 				false);
 		TextView quoteTextView = (TextView) rootView
 				.findViewById(R.id.quote_text);
-		Resources res = c();
+		Resources res = getResources();
 		// Pixel units because getDimension already returns pixels; a scaled unit would enlarge the
 		// text a second time.
 		quoteTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
@@ -47,7 +47,7 @@ public class QuoteFragment extends Fragment {
 
 		ImageView quoteImageView = (ImageView) rootView
 				.findViewById(R.id.quote_image);
-		quoteImageView.setImageDrawable(c().getDrawable(
+		quoteImageView.setImageDrawable(getResources().getDrawable(
 				HomeActivity.quoteImages[currentImageIndex]));
 		// changing images according to their order
 		if (currentImageIndex < HomeActivity.quoteImages.length - 1) {

@@ -1,7 +1,7 @@
 package com.android.naveen.wolverine_quotes2_1;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.af;
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.support.v4.app.an;
 
 import com.naveen.wolverine_quotes_01.R;
@@ -11,7 +11,7 @@ public class QuotePagerAdapter extends an {
 	final SwipeQuotesFragment fragment;
 
 	public QuotePagerAdapter(SwipeQuotesFragment swipequotesfragment,
-			af fm) {
+			FragmentManager fm) {
 		super(fm);
 		fragment = swipequotesfragment;
 	}
@@ -35,7 +35,7 @@ public class QuotePagerAdapter extends an {
 			return HomeActivity.getBookmarks().size();
 
 		} else {
-			return fragment.c().getStringArray(R.array.quotes).length;
+			return fragment.getResources().getStringArray(R.array.quotes).length;
 		}
 	}
 

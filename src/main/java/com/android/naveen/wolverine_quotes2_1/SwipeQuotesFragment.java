@@ -1,8 +1,8 @@
 package com.android.naveen.wolverine_quotes2_1;
 
+import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -28,18 +28,19 @@ public class SwipeQuotesFragment extends Fragment {
 	Menu menu;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
 		// In bookmark mode with no bookmarks, getQuotes returns an empty copy, so this also fills
 		// the main list.
 		if (HomeActivity.getQuotes().isEmpty())
-			HomeActivity.setQuotes(Arrays.asList(c().getStringArray(
+			HomeActivity.setQuotes(Arrays.asList(getResources().getStringArray(
 					R.array.quotes)));
 
 		View rootView = inflater.inflate(R.layout.fragment_swipe_quotes,
 				container, false);
-		pagerAdapter = new QuotePagerAdapter(this, b().g());
+		pagerAdapter = new QuotePagerAdapter(this, getActivity()
+				.getFragmentManager());
 		pager = (ViewPager) rootView.findViewById(R.id.pager);
 		pager.setAdapter(pagerAdapter);
 		pager.setOnPageChangeListener(new QuotePageChangeListener(this));
@@ -47,16 +48,16 @@ public class SwipeQuotesFragment extends Fragment {
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 
-		super.c(savedInstanceState);
-		b(true);
+		super.onCreate(savedInstanceState);
+		setHasOptionsMenu(true);
 	}
 
 	@Override
-	public void a(Menu menu, MenuInflater inflater) {
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 
-		super.a(menu, inflater);
+		super.onCreateOptionsMenu(menu, inflater);
 		if (HomeActivity.isBookmarkMode())
 			inflater.inflate(R.menu.bookmark_swipe, menu);
 		else {
@@ -70,14 +71,14 @@ public class SwipeQuotesFragment extends Fragment {
 	}
 
 	@Override
-	public boolean a(MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 
 		int id = item.getItemId();
 		if (id == R.id.action_list_view) {
 			if (HomeActivity.isBookmarkMode())
 				returnToBookmarks = true;
-			Intent intent = new Intent(b(), ListViewActivity.class);
-			a(intent);
+			Intent intent = new Intent(getActivity(), ListViewActivity.class);
+			startActivity(intent);
 		}
 
 		else if (id == R.id.action_bookmark) {
@@ -90,18 +91,18 @@ public class SwipeQuotesFragment extends Fragment {
 				// a quote exists; remove it from bookmarks
 				HomeActivity.getBookmarks().remove(position);
 				item.setIcon(R.drawable.ic_action_not_important);
-				Toast.makeText(b().getApplicationContext(),
+				Toast.makeText(getActivity().getApplicationContext(),
 						"Bookmark removed successfully!", Toast.LENGTH_SHORT)
 						.show();
 			} else {
 				// a quote doesn't exist; add it to bookmarks
 				HomeActivity.getBookmarks().put(position, quote);
 				item.setIcon(R.drawable.ic_action_important);
-				Toast.makeText(b().getApplicationContext(),
+				Toast.makeText(getActivity().getApplicationContext(),
 						"Bookmark added successfully!", Toast.LENGTH_SHORT)
 						.show();
 			}
 		}
-		return super.a(item);
+		return super.onOptionsItemSelected(item);
 	}
 }
