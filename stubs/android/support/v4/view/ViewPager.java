@@ -1,7 +1,7 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.app.an;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -13,9 +13,22 @@ import android.widget.FrameLayout;
  */
 public class ViewPager extends FrameLayout {
 
+	/** The pager's page listener. */
+	public interface OnPageChangeListener {
+
+		/** The page is scrolled. */
+		void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+		/** The page at this position is selected. */
+		void onPageSelected(int position);
+
+		/** The scroll state changed. */
+		void onPageScrollStateChanged(int state);
+	}
+
 	private final int touchSlop;
-	private an adapter;
-	private cs listener;
+	private FragmentPagerAdapter adapter;
+	private OnPageChangeListener listener;
 	private int currentItem;
 	private float downX;
 
@@ -25,15 +38,15 @@ public class ViewPager extends FrameLayout {
 	}
 
 	/** Shows the adapter's first page, when it has one. */
-	public void setAdapter(an adapter) {
+	public void setAdapter(FragmentPagerAdapter adapter) {
 		this.adapter = adapter;
 		currentItem = 0;
-		if (adapter.b() > 0) {
+		if (adapter.getCount() > 0) {
 			adapter.showPage(this, 0);
 		}
 	}
 
-	public void setOnPageChangeListener(cs listener) {
+	public void setOnPageChangeListener(OnPageChangeListener listener) {
 		this.listener = listener;
 	}
 
@@ -57,13 +70,13 @@ public class ViewPager extends FrameLayout {
 	}
 
 	private void showItem(int position) {
-		if (position < 0 || position >= adapter.b()) {
+		if (position < 0 || position >= adapter.getCount()) {
 			return;
 		}
 		currentItem = position;
 		adapter.showPage(this, position);
 		if (listener != null) {
-			listener.a(position);
+			listener.onPageSelected(position);
 		}
 	}
 }

@@ -1,11 +1,11 @@
 package com.android.naveen.wolverine_quotes2_1;
 
-import android.support.v4.view.cs;
+import android.support.v4.view.ViewPager;
 import android.view.MenuItem;
 
 import com.naveen.wolverine_quotes_01.R;
 
-class QuotePageChangeListener implements cs {
+class QuotePageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final SwipeQuotesFragment fragment;
 
@@ -16,12 +16,12 @@ class QuotePageChangeListener implements cs {
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		// Runs only outside bookmark mode, where fragment.menu is set. Updates the icon to show
 		// whether the new page is bookmarked.
 		if (!HomeActivity.isBookmarkMode()) {
@@ -34,7 +34,7 @@ class QuotePageChangeListener implements cs {
 	}
 
 	@Override
-	public void b(int position) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 }

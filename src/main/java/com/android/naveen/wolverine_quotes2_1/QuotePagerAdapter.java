@@ -2,11 +2,11 @@ package com.android.naveen.wolverine_quotes2_1;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
-import android.support.v4.app.an;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.naveen.wolverine_quotes_01.R;
 
-public class QuotePagerAdapter extends an {
+public class QuotePagerAdapter extends FragmentPagerAdapter {
 
 	final SwipeQuotesFragment fragment;
 
@@ -17,7 +17,7 @@ public class QuotePagerAdapter extends an {
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 
 		QuoteFragment fragment = new QuoteFragment();
 		// The text is read from getQuotes when the page is created, so it reflects the mode active
@@ -27,7 +27,7 @@ public class QuotePagerAdapter extends an {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 
 		// In bookmark mode the count is the number of bookmarks. Otherwise it is the length of the
 		// quotes array resource.
