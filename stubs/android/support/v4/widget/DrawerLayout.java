@@ -2,7 +2,7 @@ package android.support.v4.widget;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.a;
+import android.support.v4.app.ActionBarDrawerToggle;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -18,7 +18,7 @@ public class DrawerLayout extends FrameLayout {
 	private View drawer;
 	private View content;
 	private Drawable shadow;
-	private a listener;
+	private ActionBarDrawerToggle listener;
 
 	public DrawerLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -44,21 +44,21 @@ public class DrawerLayout extends FrameLayout {
 	}
 
 	/** The shadow shown over the content beside the open drawer. */
-	public void a(int shadowRes, int gravity) {
+	public void setDrawerShadow(int shadowRes, int gravity) {
 		shadow = getContext().getDrawable(shadowRes);
 	}
 
-	public void setDrawerListener(a listener) {
+	public void setDrawerListener(ActionBarDrawerToggle listener) {
 		this.listener = listener;
 	}
 
 	/** Opens the drawer. */
-	public void h(View drawerView) {
+	public void openDrawer(View drawerView) {
 		setOpen(drawerView, true);
 	}
 
 	/** Closes the drawer. */
-	public void i(View drawerView) {
+	public void closeDrawer(View drawerView) {
 		setOpen(drawerView, false);
 	}
 
@@ -75,9 +75,9 @@ public class DrawerLayout extends FrameLayout {
 					return;
 				}
 				if (open) {
-					listener.a(drawerView);
+					listener.onDrawerOpened(drawerView);
 				} else {
-					listener.b(drawerView);
+					listener.onDrawerClosed(drawerView);
 				}
 			}
 		});

@@ -14,7 +14,7 @@ class DrawerSyncRunnable implements Runnable {
 	public void run() {
 
 		// drawerToggle is assigned in setUp before this runnable is posted, so it is set here.
-		fragment.drawerToggle.a();
+		fragment.drawerToggle.syncState();
 	}
 
 }

@@ -1,11 +1,12 @@
 package com.android.naveen.wolverine_quotes2_1;
 
 import android.app.Activity;
+import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.widget.DrawerLayout;
 import android.util.Log;
 import android.view.View;
 
-class DrawerToggle extends android.support.v4.app.a {
+class DrawerToggle extends ActionBarDrawerToggle {
 
 	final NavigationDrawerFragment fragment;
 
@@ -17,9 +18,9 @@ class DrawerToggle extends android.support.v4.app.a {
 	}
 
 	@Override
-	public void a(View view) {
+	public void onDrawerOpened(View view) {
 
-		super.a(view);
+		super.onDrawerOpened(view);
 		// Skips all UI work while the fragment is not attached, since getActivity would then be
 		// null.
 		if (fragment.isAdded()) {
@@ -36,9 +37,9 @@ class DrawerToggle extends android.support.v4.app.a {
 	}
 
 	@Override
-	public void b(View view) {
+	public void onDrawerClosed(View view) {
 
-		super.b(view);
+		super.onDrawerClosed(view);
 		if (fragment.isAdded()) {
 			// The title follows the current mode and matches what HomeActivity sets in onCreate.
 			if (HomeActivity.isBookmarkMode()) {

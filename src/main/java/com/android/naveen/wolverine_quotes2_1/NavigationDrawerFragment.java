@@ -7,7 +7,9 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -26,7 +28,7 @@ import com.naveen.wolverine_quotes_01.R;
 public class NavigationDrawerFragment extends Fragment {
 
 	private NavigationCallbacks callbacks;
-	android.support.v4.app.a drawerToggle;
+	ActionBarDrawerToggle drawerToggle;
 
 	private DrawerLayout drawerLayout;
 	private ListView drawerListView;
@@ -57,7 +59,7 @@ public class NavigationDrawerFragment extends Fragment {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		drawerToggle.a(newConfig);
+		drawerToggle.onConfigurationChanged(newConfig);
 	}
 
 	@Override
@@ -109,7 +111,7 @@ public class NavigationDrawerFragment extends Fragment {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		if (drawerToggle.a(item)) {
+		if (drawerToggle.onOptionsItemSelected(item)) {
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
@@ -136,7 +138,7 @@ public class NavigationDrawerFragment extends Fragment {
 			drawerListView.setItemChecked(i, true);
 		}
 		if (drawerLayout != null) {
-			drawerLayout.i(fragmentContainerView);
+			drawerLayout.closeDrawer(fragmentContainerView);
 		}
 		// callbacks is null after onDetach, so selections made then reach no activity.
 		if (callbacks != null) {
@@ -161,7 +163,7 @@ public class NavigationDrawerFragment extends Fragment {
 	public void setUp(int i, DrawerLayout drawerlayout) {
 		fragmentContainerView = getActivity().findViewById(i);
 		drawerLayout = drawerlayout;
-		drawerLayout.a(R.drawable.drawer_shadow, 0x800003);
+		drawerLayout.setDrawerShadow(R.drawable.drawer_shadow, Gravity.START);
 		ActionBar actionbar = getActionBar2();
 		actionbar.setDisplayHomeAsUpEnabled(true);
 		actionbar.setHomeButtonEnabled(true);
@@ -172,7 +174,7 @@ public class NavigationDrawerFragment extends Fragment {
 		// Opens the drawer by itself only on a first launch that is not a recreation, then records
 		// it so this happens once.
 		if (!userLearnedDrawer && !fromSavedInstanceState) {
-			drawerLayout.h(fragmentContainerView);
+			drawerLayout.openDrawer(fragmentContainerView);
 			markDrawerLearned();
 		}
 		// Deferred with View.post so it runs after the current setup has finished.

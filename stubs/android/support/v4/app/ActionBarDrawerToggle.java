@@ -11,7 +11,7 @@ import android.view.View;
  * up indicator, the home button opening and closing the drawer, and the drawer's opened and closed
  * callbacks.
  */
-public class a {
+public class ActionBarDrawerToggle {
 
 	private final Activity activity;
 	private final DrawerLayout drawerLayout;
@@ -19,7 +19,7 @@ public class a {
 	private final int openDescription;
 	private final int closeDescription;
 
-	public a(Activity activity, DrawerLayout drawerLayout, int image,
+	public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, int image,
 			int openDescription, int closeDescription) {
 		this.activity = activity;
 		this.drawerLayout = drawerLayout;
@@ -29,35 +29,35 @@ public class a {
 	}
 
 	/** Shows the drawer image as the up indicator. */
-	public void a() {
+	public void syncState() {
 		activity.getActionBar().setHomeAsUpIndicator(image);
 	}
 
-	public void a(Configuration newConfig) {
-		a();
+	public void onConfigurationChanged(Configuration newConfig) {
+		syncState();
 	}
 
 	/** The home item opens the drawer when it is closed and closes it when it is open. */
-	public boolean a(MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() != android.R.id.home) {
 			return false;
 		}
 		View drawer = drawerLayout.getDrawer();
 		if (drawer.getVisibility() == View.VISIBLE) {
-			drawerLayout.i(drawer);
+			drawerLayout.closeDrawer(drawer);
 		} else {
-			drawerLayout.h(drawer);
+			drawerLayout.openDrawer(drawer);
 		}
 		return true;
 	}
 
 	/** The drawer has opened. */
-	public void a(View drawerView) {
+	public void onDrawerOpened(View drawerView) {
 		activity.getActionBar().setHomeActionContentDescription(closeDescription);
 	}
 
 	/** The drawer has closed. */
-	public void b(View drawerView) {
+	public void onDrawerClosed(View drawerView) {
 		activity.getActionBar().setHomeActionContentDescription(openDescription);
 	}
 }
