@@ -2,7 +2,7 @@ package com.android.naveen.wolverine_quotes2_1;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.bd;
+import android.support.v4.app.NavUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
@@ -54,7 +54,7 @@ public class ListViewActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int id = item.getItemId();
 		if (id == R.id.action_swipe_view) {
-			bd.a(this);
+			NavUtils.navigateUpFromSameTask(this);
 		}
 		return super.onOptionsItemSelected(item);
 	}

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 /** Stand-in for the support library's NavUtils. */
-public final class bd {
+public final class NavUtils {
 
-	private bd() {
+	private NavUtils() {
 	}
 
 	/** Goes up to the parent that the manifest names for the activity. */
-	public static void a(Activity activity) {
+	public static void navigateUpFromSameTask(Activity activity) {
 		Intent up = activity.getParentActivityIntent();
 		up.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(up);
