@@ -80,12 +80,12 @@ public class HomeActivity extends Activity implements
 	 * before but the string is missing.
 	 */
 	private void loadBookmarks() {
-		SharedPreferences pref = getSharedPreferences("wolverine", 0);
-		String temp = pref.getString("bookmarks", null);
-		if (temp != null) {
+		SharedPreferences pref = getSharedPreferences("wolverine", MODE_PRIVATE);
+		String jsonBookmarks = pref.getString("bookmarks", null);
+		if (jsonBookmarks != null) {
 			Gson json = new Gson();
 			Type type = new BookmarksTypeToken(this).getType();
-			HashMap<Integer, String> fromJson = json.fromJson(temp, type);
+			HashMap<Integer, String> fromJson = json.fromJson(jsonBookmarks, type);
 			if (fromJson != null) {
 				bookmarks.clear();
 				bookmarks.putAll(fromJson);
@@ -154,9 +154,9 @@ public class HomeActivity extends Activity implements
 		sendIntent.setData(Uri.parse("mailto:")); // only email app should
 													// handle this
 
-		sendIntent.putExtra(android.content.Intent.EXTRA_EMAIL, address);
-		sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, emailSub);
-		sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, emailBody);
+		sendIntent.putExtra(Intent.EXTRA_EMAIL, address);
+		sendIntent.putExtra(Intent.EXTRA_SUBJECT, emailSub);
+		sendIntent.putExtra(Intent.EXTRA_TEXT, emailBody);
 		// Starts the intent only if some app can handle it; otherwise startActivity would throw.
 		if (sendIntent.resolveActivity(getPackageManager()) != null) {
 			startActivity(sendIntent);
@@ -170,7 +170,7 @@ public class HomeActivity extends Activity implements
 	 */
 	public void saveBookmarks() {
 		bookmarkAlive = true;
-		SharedPreferences pref = getSharedPreferences("wolverine", 0);
+		SharedPreferences pref = getSharedPreferences("wolverine", MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 		Gson json = new Gson();
 		String jsonBookmarks = json.toJson(bookmarks);
@@ -189,7 +189,7 @@ public class HomeActivity extends Activity implements
 				(DrawerLayout) findViewById(R.id.drawer_layout));
 		// Read before loadBookmarks so it can decide whether a missing stored value deserves a
 		// toast.
-		SharedPreferences pref = getSharedPreferences("wolverine", 0);
+		SharedPreferences pref = getSharedPreferences("wolverine", MODE_PRIVATE);
 		bookmarkAlive = pref.getBoolean("bookmark_alive", false);
 		loadBookmarks();
 		if (isBookmarkMode()) {
