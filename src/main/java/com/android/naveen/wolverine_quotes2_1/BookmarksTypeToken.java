@@ -11,9 +11,8 @@ class BookmarksTypeToken extends TypeToken<Map<Integer, String>> {
 
 	final HomeActivity activity;
 
-	BookmarksTypeToken(HomeActivity homeactivity) {
+	BookmarksTypeToken(HomeActivity activity) {
 
-		super();
-		activity = homeactivity;
+		this.activity = activity;
 	}
 }

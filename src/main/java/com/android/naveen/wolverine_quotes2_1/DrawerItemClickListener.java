@@ -7,10 +7,9 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener {
 
 	final NavigationDrawerFragment fragment;
 
-	DrawerItemClickListener(final NavigationDrawerFragment fragment1) {
+	DrawerItemClickListener(final NavigationDrawerFragment fragment) {
 
-		super();
-		fragment = fragment1;
+		this.fragment = fragment;
 	}
 
 	@Override

@@ -4,10 +4,9 @@ class DrawerSyncRunnable implements Runnable {
 
 	final NavigationDrawerFragment fragment;
 
-	DrawerSyncRunnable(final NavigationDrawerFragment fragment1) {
+	DrawerSyncRunnable(final NavigationDrawerFragment fragment) {
 
-		super();
-		fragment = fragment1;
+		this.fragment = fragment;
 	}
 
 	@Override

@@ -10,11 +10,13 @@ class DrawerToggle extends ActionBarDrawerToggle {
 
 	final NavigationDrawerFragment fragment;
 
-	DrawerToggle(NavigationDrawerFragment navigationdrawerfragment,
-			Activity activity, DrawerLayout drawerlayout, int i, int j, int k) {
+	DrawerToggle(NavigationDrawerFragment fragment,
+			Activity activity, DrawerLayout drawerLayout, int drawerImageRes,
+			int openDrawerContentDescRes, int closeDrawerContentDescRes) {
 
-		super(activity, drawerlayout, i, j, k);
-		fragment = navigationdrawerfragment;
+		super(activity, drawerLayout, drawerImageRes, openDrawerContentDescRes,
+				closeDrawerContentDescRes);
+		this.fragment = fragment;
 	}
 
 	@Override
@@ -30,7 +32,7 @@ class DrawerToggle extends ActionBarDrawerToggle {
 				fragment.markDrawerLearned();
 			}
 			Log.i("NAV", "On_Drawer_Opened_Options");
-			fragment.getActionBar2().setTitle("Options");
+			fragment.getActionBar().setTitle("Options");
 			fragment.getActivity().invalidateOptionsMenu();
 		}
 
@@ -44,11 +46,11 @@ class DrawerToggle extends ActionBarDrawerToggle {
 			// The title follows the current mode and matches what HomeActivity sets in onCreate.
 			if (HomeActivity.isBookmarkMode()) {
 				Log.i("NAV", "On_Drawer_Closed_bookmarks");
-				fragment.getActionBar2().setTitle("Bookmarks");
+				fragment.getActionBar().setTitle("Bookmarks");
 
 			} else {
 				Log.i("NAV", "On_Drawer_Closed_All Quotes");
-				fragment.getActionBar2().setTitle("All Quotes");
+				fragment.getActionBar().setTitle("All Quotes");
 			}
 			fragment.getActivity().invalidateOptionsMenu();
 

@@ -3,7 +3,7 @@ package com.android.naveen.wolverine_quotes2_1;
 public interface NavigationCallbacks {
 
 	/**
-	 * i is the drawer row index, 0 to 5 in title order.
+	 * position is the drawer row index, 0 to 5 in title order.
 	 */
-	void onNavigationItemSelected(int i);
+	void onNavigationItemSelected(int position);
 }

@@ -90,7 +90,7 @@ public class NavigationDrawerFragment extends Fragment {
 		drawerListView = (ListView) inflater.inflate(
 				R.layout.fragment_navigation_drawer, container, false);
 		drawerListView.setOnItemClickListener(new DrawerItemClickListener(this));
-		drawerListView.setAdapter(new ArrayAdapter(getActionBar2()
+		drawerListView.setAdapter(new ArrayAdapter(getActionBar()
 				.getThemedContext(), R.layout.drawer_list_item, new String[] {
 				getString(R.string.title_section1),
 				getString(R.string.title_section2),
@@ -128,25 +128,25 @@ public class NavigationDrawerFragment extends Fragment {
 	 * Each step is guarded because this also runs from onCreate, before setUp and onCreateView
 	 * have set the views.
 	 */
-	final void selectItem(int i) {
+	final void selectItem(int position) {
 		// Only All Quotes (0) and Bookmarks (1) change the content, so only they are kept and
 		// fired again on recreation; the other entries start a screen or a mail.
-		if (i < 2) {
-			currentPosition = i;
+		if (position < 2) {
+			currentPosition = position;
 		}
 		if (drawerListView != null) {
-			drawerListView.setItemChecked(i, true);
+			drawerListView.setItemChecked(position, true);
 		}
 		if (drawerLayout != null) {
 			drawerLayout.closeDrawer(fragmentContainerView);
 		}
 		// callbacks is null after onDetach, so selections made then reach no activity.
 		if (callbacks != null) {
-			callbacks.onNavigationItemSelected(i);
+			callbacks.onNavigationItemSelected(position);
 		}
 	}
 
-	final ActionBar getActionBar2() {
+	final ActionBar getActionBar() {
 		return getActivity().getActionBar();
 	}
 
@@ -158,15 +158,16 @@ public class NavigationDrawerFragment extends Fragment {
 	}
 
 	/**
-	 * Called by the host after the fragment exists. i is the id of the drawer's container view.
+	 * Called by the host after the fragment exists. fragmentId is the id of the drawer's container
+	 * view.
 	 */
-	public void setUp(int i, DrawerLayout drawerlayout) {
-		fragmentContainerView = getActivity().findViewById(i);
-		drawerLayout = drawerlayout;
+	public void setUp(int fragmentId, DrawerLayout drawerLayout) {
+		fragmentContainerView = getActivity().findViewById(fragmentId);
+		this.drawerLayout = drawerLayout;
 		drawerLayout.setDrawerShadow(R.drawable.drawer_shadow, Gravity.START);
-		ActionBar actionbar = getActionBar2();
-		actionbar.setDisplayHomeAsUpEnabled(true);
-		actionbar.setHomeButtonEnabled(true);
+		ActionBar actionBar = getActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(true);
+		actionBar.setHomeButtonEnabled(true);
 		drawerToggle = new DrawerToggle(this, getActivity(),
 				drawerLayout, R.drawable.ic_drawer,
 				R.string.navigation_drawer_open,

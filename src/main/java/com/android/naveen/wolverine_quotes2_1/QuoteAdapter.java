@@ -22,9 +22,9 @@ public class QuoteAdapter extends ArrayAdapter<String> {
 	private static List<String> quotes = new ArrayList<String>();
 	private ViewHolder holder;
 
-	public QuoteAdapter(Context context, int resourceId, List<String> quotes2) {
-		super(context, resourceId, quotes2);
-		quotes=quotes2;
+	public QuoteAdapter(Context context, int resourceId, List<String> quotes) {
+		super(context, resourceId, quotes);
+		QuoteAdapter.quotes = quotes;
 		inflater = LayoutInflater.from(context);
 	}
 

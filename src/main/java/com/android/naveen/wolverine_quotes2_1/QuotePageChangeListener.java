@@ -9,10 +9,9 @@ class QuotePageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final SwipeQuotesFragment fragment;
 
-	QuotePageChangeListener(final SwipeQuotesFragment fragment1) {
+	QuotePageChangeListener(final SwipeQuotesFragment fragment) {
 
-		super();
-		fragment = fragment1;
+		this.fragment = fragment;
 	}
 
 	@Override

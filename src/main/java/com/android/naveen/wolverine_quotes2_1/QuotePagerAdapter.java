@@ -10,10 +10,10 @@ public class QuotePagerAdapter extends FragmentPagerAdapter {
 
 	final SwipeQuotesFragment fragment;
 
-	public QuotePagerAdapter(SwipeQuotesFragment swipequotesfragment,
+	public QuotePagerAdapter(SwipeQuotesFragment swipeQuotesFragment,
 			FragmentManager fm) {
 		super(fm);
-		fragment = swipequotesfragment;
+		fragment = swipeQuotesFragment;
 	}
 
 	@Override
